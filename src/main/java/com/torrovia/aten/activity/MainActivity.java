@@ -30,6 +30,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.Arrays;
+
 /**
  * func : 主Activity
  */
@@ -118,8 +120,8 @@ public class MainActivity extends BaseActivity {
     private void initData() {
         mLayouts = new View[]{ll_main_tab_index, ll_main_tab_order, ll_main_tab_mine};
         EventBus.getDefault().register(this);
-        // 默认选中
-        ll_main_tab_index.performClick();
+        // 默认选中，重建后选中恢复的Tab
+        mLayouts[Arrays.asList(mFragmentTags).indexOf(mFragmentCurrentTag)].performClick();
     }
 
     @OnClick({R.id.ll_main_tab_index, R.id.ll_main_tab_mine, R.id.ll_main_tab_order})

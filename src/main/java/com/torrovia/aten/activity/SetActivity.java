@@ -1,0 +1,96 @@
+package com.torrovia.aten.activity;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.torrovia.aten.R;
+import com.torrovia.aten.app.AuthPreferences;
+import com.torrovia.aten.app.LogoutHelper;
+import com.torrovia.aten.dialog.ConCanlContentDialog;
+import com.torrovia.aten.greendao.service.UserBeanService;
+import com.torrovia.aten.utils.ViewUtil;
+import com.torrovia.aten.views.widget.TitleBarView;
+
+/**
+ * Settings: nickname, cache, version, delete account and logout, acting as the Mine tab's rows do.
+ */
+public class SetActivity extends BaseActivity {
+    private Context mContext;
+    @BindView(R.id.titleBar)
+    TitleBarView mTitleBarView;
+    @BindView(R.id.tv_nickname)
+    TextView tv_nickname;
+    @BindView(R.id.tv_clearCache)
+    TextView tv_clearCache;
+    @BindView(R.id.tv_version)
+    TextView tv_version;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
+        setContentView(R.layout.activity_set);
+        ButterKnife.bind(this);
+        mContext = this;
+        mTitleBarView.setTitleVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE);
+        mTitleBarView.setTvLeft("设置");
+        mTitleBarView.setIvLeftOnclickListener(view -> finish());
+        try {
+            tv_version.setText(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        tv_nickname.setText(AuthPreferences.getNickName());
+    }
+
+    @OnClick({R.id.ll_nickname, R.id.ll_clearCache, R.id.ll_signout, R.id.btn_loginout})
+    public void onViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.ll_nickname:
+                NickNameEditActivity.start(mContext);
+                break;
+            case R.id.ll_signout:
+                if (TextUtils.isEmpty(AuthPreferences.getUsername())) {
+                    ViewUtil.showCenterToast(mContext, "未登录，无需注销");
+                } else {
+                    ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "注销", "是否注销账号？注销账号将删除与用户有关的数据");
+                    dialog.setOnCancelListener((View.OnClickListener) v -> dialog.dismiss());
+                    dialog.setOnConfirmListener(v -> {
+                        dialog.dismiss();
+                        UserBeanService.deleteById(AuthPreferences.getUsername());
+                        LogoutHelper.toLogin(mContext);
+                    });
+                    dialog.show();
+                }
+                break;
+            case R.id.ll_clearCache:
+                ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "清空缓存", "是否清除缓存，清除后不影响登录");
+                dialog.setOnCancelListener((View.OnClickListener) v -> dialog.dismiss());
+                dialog.setOnConfirmListener(v -> {
+                    dialog.dismiss();
+                    tv_clearCache.setText("0kb");
+                });
+                dialog.show();
+                break;
+            case R.id.btn_loginout:
+                LogoutHelper.toLogin(mContext);
+                break;
+            default:
+                break;
+        }
+    }
+}
