@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.torrovia.aten.activity.ChangePswdActivity;
 import com.torrovia.aten.activity.CreateMatchActivity;
 import com.torrovia.aten.activity.FeedbackActivity;
 import com.torrovia.aten.activity.LoginActivity;
@@ -130,6 +131,8 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_loginout).getVisibility());
         click(main, R.id.ll_yjfk);
         assertEquals(FeedbackActivity.class.getName(), nextStarted());
+        click(main, R.id.ll_changePswd);
+        assertEquals(ChangePswdActivity.class.getName(), nextStarted());
         click(main, R.id.ll_version);
         assertEquals("已是最新版本", TestSupport.lastToast());
 
