@@ -55,9 +55,8 @@ public class CreateMatchActivity extends BaseActivity {
         ButterKnife.bind(this);
         mContext = this;
         type = getIntent().getStringExtra("type");
-        int index = Arrays.asList(TYPES).indexOf(type);
         mTitleBarView.setTitleVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE);
-        mTitleBarView.setTvLeft(index < 0 ? "比赛" : SPORT_NAMES[index] + "比赛");
+        mTitleBarView.setTvLeft(SPORT_NAMES[Arrays.asList(TYPES).indexOf(type)] + "比赛");
         mTitleBarView.setIvLeftOnclickListener(view -> finish());
         showScores();
     }
