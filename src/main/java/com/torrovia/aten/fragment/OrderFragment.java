@@ -37,14 +37,18 @@ public class OrderFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        orderAdapter.setNewData(OrderBeanService.findAll());
+        refreshOrders();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            orderAdapter.setNewData(OrderBeanService.findAll());
+            refreshOrders();
         }
+    }
+
+    private void refreshOrders() {
+        orderAdapter.setNewData(OrderBeanService.findAll());
     }
 }
