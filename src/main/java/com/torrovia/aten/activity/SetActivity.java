@@ -3,7 +3,6 @@ package com.torrovia.aten.activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,8 +15,6 @@ import com.torrovia.aten.R;
 import com.torrovia.aten.app.AuthPreferences;
 import com.torrovia.aten.app.LogoutHelper;
 import com.torrovia.aten.dialog.ConCanlContentDialog;
-import com.torrovia.aten.greendao.service.UserBeanService;
-import com.torrovia.aten.utils.ViewUtil;
 import com.torrovia.aten.views.widget.TitleBarView;
 
 /**
@@ -64,18 +61,7 @@ public class SetActivity extends BaseActivity {
                 NickNameEditActivity.start(mContext);
                 break;
             case R.id.ll_signout:
-                if (TextUtils.isEmpty(AuthPreferences.getUsername())) {
-                    ViewUtil.showCenterToast(mContext, "未登录，无需注销");
-                } else {
-                    ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "注销", "是否注销账号？注销账号将删除与用户有关的数据");
-                    dialog.setOnCancelListener((View.OnClickListener) v -> dialog.dismiss());
-                    dialog.setOnConfirmListener(v -> {
-                        dialog.dismiss();
-                        UserBeanService.deleteById(AuthPreferences.getUsername());
-                        LogoutHelper.toLogin(mContext);
-                    });
-                    dialog.show();
-                }
+                LogoutHelper.confirmDeleteAccount(mContext);
                 break;
             case R.id.ll_clearCache:
                 ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "清空缓存", "是否清除缓存，清除后不影响登录");

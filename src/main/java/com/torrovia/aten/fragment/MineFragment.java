@@ -24,7 +24,6 @@ import com.torrovia.aten.activity.PravicyWebviewActivity;
 import com.torrovia.aten.app.AuthPreferences;
 import com.torrovia.aten.app.LogoutHelper;
 import com.torrovia.aten.dialog.ConCanlContentDialog;
-import com.torrovia.aten.greendao.service.UserBeanService;
 import com.torrovia.aten.utils.ViewUtil;
 
 /**
@@ -120,20 +119,7 @@ public class MineFragment extends Fragment {
             // Deleting the account removes the user record by username before going to login, and
             // only after the dialog is confirmed.
             case R.id.ll_signout:
-                if (TextUtils.isEmpty(AuthPreferences.getUsername())) {
-                    ViewUtil.showCenterToast(mContext, "未登录，无需注销");
-                } else {
-                    ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "注销", "是否注销账号？注销账号将删除与用户有关的数据");
-                    dialog.setOnCancelListener((View.OnClickListener) v -> dialog.dismiss());
-                    dialog.setOnConfirmListener(v -> {
-                        dialog.dismiss();
-                        // The username is read again when the user confirms, not when the dialog
-                        // was opened.
-                        UserBeanService.deleteById(AuthPreferences.getUsername());
-                        LogoutHelper.toLogin(mContext);
-                    });
-                    dialog.show();
-                }
+                LogoutHelper.confirmDeleteAccount(mContext);
                 break;
             case R.id.ll_clearCache:
                 // Confirming only resets the label to "0kb"; no files are deleted here.
