@@ -77,6 +77,8 @@ public class AccountTest {
         assertEquals("密码长度不能少于4位", lastToast());
         submit(login, R.id.btn_login, "13900139000", "1234");
         assertEquals("用户不存在", lastToast());
+        submit(login, R.id.btn_login, PHONE, "9999");
+        assertEquals("密码错误", lastToast());
         assertFalse(login.isFinishing());
         submit(login, R.id.btn_login, PHONE, "1234");
         assertEquals("登录成功", lastToast());

@@ -81,7 +81,8 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertTab(R.id.ll_main_tab_index, "fragment_data", IndexFragment.class);
 
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(shadowOf(main).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
@@ -97,7 +98,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeSportsNeedLoginThenOpenScoringWithType() {
+    public void homeSportsNeedLoginThenOpenScoringWithType() throws InterruptedException {
         click(main, R.id.ll_zuqiu);
         assertEquals(LoginActivity.class.getName(), nextStarted());
 
@@ -111,8 +112,17 @@ public class MainActivityTest {
             assertEquals(types[i], next.getStringExtra("type"));
         }
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(((TextView) ((android.widget.TextSwitcher) main.findViewById(R.id.textSwitcher)).getCurrentView())
-                .getText().toString().startsWith("欢迎"));
+        android.widget.TextSwitcher banner = main.findViewById(R.id.textSwitcher);
+        assertTrue(((TextView) banner.getCurrentView()).getText().toString().startsWith("欢迎"));
+
+        // Once the screen is destroyed the banner stops turning.
+        controller.pause().stop().destroy();
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+        View shown = banner.getCurrentView();
+        Thread.sleep(1200);
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, banner.getCurrentView());
     }
 
     @Test

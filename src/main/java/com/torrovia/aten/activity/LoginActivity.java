@@ -119,6 +119,10 @@ public class LoginActivity extends BaseActivity {
             ViewUtil.showCenterToast(this,"用户不存在");
             return;
         }
+        if(!password.equals(UserBeanService.findByUserName(username).getPassword())){
+            ViewUtil.showCenterToast(this,"密码错误");
+            return;
+        }
         ViewUtil.showCenterToast(this,"登录成功");
         AuthPreferences.saveUsername(username);
         AuthPreferences.savePassword(password);

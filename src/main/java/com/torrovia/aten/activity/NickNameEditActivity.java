@@ -42,7 +42,7 @@ public class NickNameEditActivity extends BaseActivity {
         ButterKnife.bind(this);
         mContext = this;
         mTitleBarView.setTitleVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE);
-        mTitleBarView.setTvLeft("修改密码");
+        mTitleBarView.setTvLeft("修改昵称");
         mTitleBarView.setIvLeftOnclickListener(view -> finish());
         initData();
 

@@ -43,6 +43,7 @@ public class IndexFragment extends BaseFragment {
             "欢迎提意见建议..."};
 
     private View view;
+    private Thread t;
 
     /**
      * An empty argument bundle is attached so the fragment can be recreated by the framework.
@@ -93,8 +94,8 @@ public class IndexFragment extends BaseFragment {
             return tv;
         });
 
-        // 启动一条线程，每隔一秒更换一个
-        Thread t = new Thread() {
+        // 启动一条线程，每隔一秒更换一个，onDestroy时中断
+        t = new Thread() {
             @Override
             public void run() {
                 while (true) {
@@ -102,12 +103,20 @@ public class IndexFragment extends BaseFragment {
                         next();
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
         };
         t.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (t != null) {
+            t.interrupt();
+        }
     }
 
 
