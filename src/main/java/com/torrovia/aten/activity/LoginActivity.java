@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torrovia.aten.R;
 import com.torrovia.aten.app.AuthPreferences;
+import com.torrovia.aten.bean.UserBean;
 import com.torrovia.aten.greendao.service.UserBeanService;
 import com.torrovia.aten.utils.DataUtils;
 import com.torrovia.aten.utils.StringUtil;
@@ -115,11 +116,12 @@ public class LoginActivity extends BaseActivity {
 
     private void doLogin(String username, String password) {
         //保存用户名和密码
-        if((UserBeanService.findByUserName(username))==null){
+        UserBean user = UserBeanService.findByUserName(username);
+        if(user==null){
             ViewUtil.showCenterToast(this,"用户不存在");
             return;
         }
-        if(!password.equals(UserBeanService.findByUserName(username).getPassword())){
+        if(!password.equals(user.getPassword())){
             ViewUtil.showCenterToast(this,"密码错误");
             return;
         }
