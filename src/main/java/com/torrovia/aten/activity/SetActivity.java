@@ -64,13 +64,7 @@ public class SetActivity extends BaseActivity {
                 LogoutHelper.confirmDeleteAccount(mContext);
                 break;
             case R.id.ll_clearCache:
-                ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "清空缓存", "是否清除缓存，清除后不影响登录");
-                dialog.setOnCancelListener((View.OnClickListener) v -> dialog.dismiss());
-                dialog.setOnConfirmListener(v -> {
-                    dialog.dismiss();
-                    tv_clearCache.setText("0kb");
-                });
-                dialog.show();
+                ConCanlContentDialog.confirmClearCache(mContext, tv_clearCache);
                 break;
             case R.id.btn_loginout:
                 LogoutHelper.toLogin(mContext);

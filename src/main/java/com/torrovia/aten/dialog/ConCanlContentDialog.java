@@ -23,6 +23,20 @@ public class ConCanlContentDialog extends Dialog {
         tvCancel = findViewById(R.id.tv_cancel);
     }
 
+    /**
+     * The clear-cache row of the Mine tab and of the settings screen: confirming only resets the
+     * label to "0kb"; no files are deleted.
+     */
+    public static void confirmClearCache(Context context, TextView label) {
+        ConCanlContentDialog dialog = new ConCanlContentDialog(context, "清空缓存", "是否清除缓存，清除后不影响登录");
+        dialog.setOnCancelListener((View.OnClickListener) v -> dialog.dismiss());
+        dialog.setOnConfirmListener(v -> {
+            dialog.dismiss();
+            label.setText("0kb");
+        });
+        dialog.show();
+    }
+
     public void setOnConfirmListener(View.OnClickListener listener) {
         tvConfirm.setOnClickListener(listener);
     }

@@ -122,14 +122,7 @@ public class MineFragment extends Fragment {
                 LogoutHelper.confirmDeleteAccount(mContext);
                 break;
             case R.id.ll_clearCache:
-                // Confirming only resets the label to "0kb"; no files are deleted here.
-                ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "清空缓存", "是否清除缓存，清除后不影响登录");
-                dialog.setOnCancelListener((View.OnClickListener) v -> dialog.dismiss());
-                dialog.setOnConfirmListener(v -> {
-                    dialog.dismiss();
-                    tv_clearCache.setText("0kb");
-                });
-                dialog.show();
+                ConCanlContentDialog.confirmClearCache(mContext, tv_clearCache);
                 break;
             case R.id.ll_changePswd:
                 if (TextUtils.isEmpty(AuthPreferences.getUsername())) {
