@@ -19,11 +19,11 @@ public class MainActivity_ViewBinding implements Unbinder {
   /**
    * Click targets are kept so that unbind can detach their listeners.
    */
-  private View view7f0700c9;
+  private View llMainTabIndexView;
 
-  private View view7f0700cb;
+  private View llMainTabOrderView;
 
-  private View view7f0700ca;
+  private View llMainTabMineView;
 
   public MainActivity_ViewBinding(MainActivity target) {
     // With no explicit root, views are looked up in the whole window, so the activity's content
@@ -38,7 +38,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // Throws if the layout lacks this id; the message names both the field and the click method.
     view = Utils.findRequiredView(source, R.id.ll_main_tab_index, "field 'll_main_tab_index' and method 'onViewClick'");
     target.ll_main_tab_index = Utils.castView(view, R.id.ll_main_tab_index, "field 'll_main_tab_index'", LinearLayout.class);
-    view7f0700c9 = view;
+    llMainTabIndexView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -47,7 +47,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_main_tab_order, "field 'll_main_tab_order' and method 'onViewClick'");
     target.ll_main_tab_order = Utils.castView(view, R.id.ll_main_tab_order, "field 'll_main_tab_order'", LinearLayout.class);
-    view7f0700cb = view;
+    llMainTabOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -56,7 +56,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_main_tab_mine, "field 'll_main_tab_mine' and method 'onViewClick'");
     target.ll_main_tab_mine = Utils.castView(view, R.id.ll_main_tab_mine, "field 'll_main_tab_mine'", LinearLayout.class);
-    view7f0700ca = view;
+    llMainTabMineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -77,11 +77,11 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.ll_main_tab_mine = null;
 
     // Detaching the listeners drops the anonymous listeners' references to the activity.
-    view7f0700c9.setOnClickListener(null);
-    view7f0700c9 = null;
-    view7f0700cb.setOnClickListener(null);
-    view7f0700cb = null;
-    view7f0700ca.setOnClickListener(null);
-    view7f0700ca = null;
+    llMainTabIndexView.setOnClickListener(null);
+    llMainTabIndexView = null;
+    llMainTabOrderView.setOnClickListener(null);
+    llMainTabOrderView = null;
+    llMainTabMineView.setOnClickListener(null);
+    llMainTabMineView = null;
   }
 }

@@ -13,7 +13,7 @@ import com.torrovia.aten.views.widget.TitleBarView;
 public class NickNameEditActivity_ViewBinding implements Unbinder {
   private NickNameEditActivity target;
 
-  private View view7f07005f;
+  private View btnSubmitView;
 
   public NickNameEditActivity_ViewBinding(NickNameEditActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -28,7 +28,7 @@ public class NickNameEditActivity_ViewBinding implements Unbinder {
     // The submit button has no field of its own; it is looked up only to attach the click handler,
     // so the layout must still contain it.
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClick'");
-    view7f07005f = view;
+    btnSubmitView = view;
     // Clicks go through a debouncing listener before reaching onViewClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class NickNameEditActivity_ViewBinding implements Unbinder {
     target.edt_nickname = null;
 
     // Clearing the listener releases the button's reference back to the activity.
-    view7f07005f.setOnClickListener(null);
-    view7f07005f = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
   }
 }
