@@ -48,8 +48,8 @@ public class MainActivity extends BaseActivity {
     /**
      * fragment tag
      */
-    private static final String FRAGMENT_TAG_DATA = "fragment_data";
-    private static final String FRAGMENT_TAG_FIND = "fragment_find";
+    private static final String FRAGMENT_TAG_INDEX = "fragment_data";
+    private static final String FRAGMENT_TAG_ORDER = "fragment_find";
     private static final String FRAGMENT_TAG_MINE = "fragment_mine";
 
     private static final String KEY_FRAGMENT_TAG = "fragment_tag";
@@ -65,14 +65,14 @@ public class MainActivity extends BaseActivity {
      * 依次添加Tag
      */
     private final String[] mFragmentTags = {
-            FRAGMENT_TAG_DATA,
-            FRAGMENT_TAG_FIND,
+            FRAGMENT_TAG_INDEX,
+            FRAGMENT_TAG_ORDER,
             FRAGMENT_TAG_MINE
     };
     /**
      * 当前显示的Fragment的Tag
      */
-    private String mFragmentCurrentTag = FRAGMENT_TAG_DATA;
+    private String mFragmentCurrentTag = FRAGMENT_TAG_INDEX;
     private View[] mLayouts = null;
 
     private long time = 0;    //退出用
@@ -153,9 +153,9 @@ public class MainActivity extends BaseActivity {
         view.setSelected(true);
         if (viewId == R.id.ll_main_tab_index) {
             // 替换并显示需要显示的Fragment
-            selectedFragment(fragmentTransaction, FRAGMENT_TAG_DATA);
+            selectedFragment(fragmentTransaction, FRAGMENT_TAG_INDEX);
         } else if (viewId == R.id.ll_main_tab_order) {
-            selectedFragment(fragmentTransaction, FRAGMENT_TAG_FIND);
+            selectedFragment(fragmentTransaction, FRAGMENT_TAG_ORDER);
         } else if (viewId == R.id.ll_main_tab_mine) {
             selectedFragment(fragmentTransaction, FRAGMENT_TAG_MINE);
         }
@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity {
         // 下面会替换并显示tag对应的Fragment，更换currentTag
         mFragmentCurrentTag = tag;
         switch (mFragmentCurrentTag) {
-            case FRAGMENT_TAG_DATA:
+            case FRAGMENT_TAG_INDEX:
                 if (mIndexFragment == null) {
                     mIndexFragment = IndexFragment.newInstance();
                     fragmentTransaction.add(R.id.fragment_container, mIndexFragment, tag);
@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity {
                 ll_main_tab_order.setSelected(false);
                 ll_main_tab_mine.setSelected(false);
                 break;
-            case FRAGMENT_TAG_FIND:
+            case FRAGMENT_TAG_ORDER:
                 if (mOrderFragment == null) {
                     mOrderFragment = OrderFragment.newInstance();
                     fragmentTransaction.add(R.id.fragment_container, mOrderFragment,tag);
