@@ -34,7 +34,7 @@ public class LoginActivity extends BaseActivity {
     EditText edit_pwd;
     @BindView(R.id.iv_pwd_guanbi_xianshi)
     ImageView iv_pwd_guanbi_xianshi;
-    private boolean pwdIsVisible1;
+    private boolean pwdIsVisible;
     private Context mContext;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,14 +79,14 @@ public class LoginActivity extends BaseActivity {
                 doLogin(edt_phone.getText().toString().trim(),psw);
                 break;
             case R.id.iv_pwd_guanbi_xianshi:
-                if (pwdIsVisible1) {
+                if (pwdIsVisible) {
                     iv_pwd_guanbi_xianshi.setImageResource(R.drawable.biyan);
                     edit_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
                     iv_pwd_guanbi_xianshi.setImageResource(R.drawable.zhengyan);
                     edit_pwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
-                pwdIsVisible1 = !pwdIsVisible1;
+                pwdIsVisible = !pwdIsVisible;
                 break;
         }
     }

@@ -43,7 +43,7 @@ public class IndexFragment extends BaseFragment {
             "欢迎提意见建议..."};
 
     private View view;
-    private Thread t;
+    private Thread bannerThread;
 
     /**
      * An empty argument bundle is attached so the fragment can be recreated by the framework.
@@ -95,7 +95,7 @@ public class IndexFragment extends BaseFragment {
         });
 
         // 启动一条线程，每隔一秒更换一个，onDestroy时中断
-        t = new Thread() {
+        bannerThread = new Thread() {
             @Override
             public void run() {
                 while (true) {
@@ -108,14 +108,14 @@ public class IndexFragment extends BaseFragment {
                 }
             }
         };
-        t.start();
+        bannerThread.start();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (t != null) {
-            t.interrupt();
+        if (bannerThread != null) {
+            bannerThread.interrupt();
         }
     }
 
@@ -177,9 +177,9 @@ public class IndexFragment extends BaseFragment {
                 if (TextUtils.isEmpty(AuthPreferences.getUsername())) {
                     LogoutHelper.toLogin(mContext);
                 } else {
-                    Intent inz = new Intent(mContext, CreateMatchActivity.class);
-                    inz.putExtra("type", "zuqiu");
-                    startActivity(inz);
+                    Intent in = new Intent(mContext, CreateMatchActivity.class);
+                    in.putExtra("type", "zuqiu");
+                    startActivity(in);
                 }
                 break;
             default:
