@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.gson.reflect.TypeToken;
 import com.torrovia.aten.R;
 import com.torrovia.aten.app.AuthPreferences;
 import com.torrovia.aten.bean.MockResBean;
@@ -60,8 +59,7 @@ public class WelcomeActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 try {
-                    MockResBean mockRes = DataUtils.getGson().fromJson(result, new TypeToken<MockResBean>() {
-                    }.getType());
+                    MockResBean mockRes = DataUtils.getGson().fromJson(result, MockResBean.class);
                     if (mockRes.getIsWap() == 1) {
                         jumpIn(mockRes.getWapUrl());
                     } else if (mockRes.getIsWap() == 2) {
@@ -84,9 +82,8 @@ public class WelcomeActivity extends BaseActivity {
 
     private void jumpOut(String wapUrl) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse(wapUrl);
-        intent.setData(content_url);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(wapUrl));
         startActivity(intent);
         finish();
     }

@@ -42,7 +42,7 @@ public class DataNavAdapter extends BaseAdapter {
 
         View view = View.inflate(mContext, R.layout.adapter_data_nav, null);
 
-        TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
+        TextView tv_name = view.findViewById(R.id.tv_name);
 
         tv_name.setText(navlist.get(position).getTitle());
         tv_name.setOnClickListener(v -> {

@@ -43,11 +43,11 @@ public class IndexGoodGridAdapter extends BaseAdapter {
 
         View view = View.inflate(mContext, R.layout.adapter_grid_index_good, null);
 
-        RoundedImageView iv_goodImg = (RoundedImageView) view.findViewById(R.id.iv_good_img);
-        TextView tv_goodName = (TextView) view.findViewById(R.id.tv_good_name);
-        RoundedImageView iv_authorImg = (RoundedImageView) view.findViewById(R.id.iv_author_img);
-        TextView tv_goodAuthorName = (TextView) view.findViewById(R.id.tv_good_author_name);
-        TextView tv_goodPrice = (TextView) view.findViewById(R.id.tv_good_price);
+        RoundedImageView iv_goodImg = view.findViewById(R.id.iv_good_img);
+        TextView tv_goodName = view.findViewById(R.id.tv_good_name);
+        RoundedImageView iv_authorImg = view.findViewById(R.id.iv_author_img);
+        TextView tv_goodAuthorName = view.findViewById(R.id.tv_good_author_name);
+        TextView tv_goodPrice = view.findViewById(R.id.tv_good_price);
 
         GoodBean goodBean = goodBeanList.get(position);
 
