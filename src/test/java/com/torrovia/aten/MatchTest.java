@@ -2,6 +2,7 @@ package com.torrovia.aten;
 
 import static com.torrovia.aten.TestSupport.click;
 import static com.torrovia.aten.TestSupport.lastToast;
+import static com.torrovia.aten.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,10 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void scoredMatchIsSavedAndShownOnRecordsTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

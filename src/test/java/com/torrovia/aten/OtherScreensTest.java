@@ -2,6 +2,7 @@ package com.torrovia.aten;
 
 import static com.torrovia.aten.TestSupport.click;
 import static com.torrovia.aten.TestSupport.lastToast;
+import static com.torrovia.aten.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -49,10 +50,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
     private static final GoodBean GOOD = new GoodBean(R.mipmap.ic_zuqiu_aten, "足球", "¥99", "老王");
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static void awaitImage(ImageView image) throws InterruptedException {
         for (int i = 0; i < 100 && image.getDrawable() == null; i++) {

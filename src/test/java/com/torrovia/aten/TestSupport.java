@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -43,6 +44,10 @@ public final class TestSupport {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     public static String lastToast() {
